@@ -1,0 +1,4 @@
+@Application
+package examples.tutorial.weather1;
+
+import org.juzu.Application;

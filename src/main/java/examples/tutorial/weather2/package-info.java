@@ -1,0 +1,4 @@
+@Application
+package examples.tutorial.weather2;
+
+import org.juzu.Application;

@@ -1,0 +1,4 @@
+@Application
+package examples.tutorial.weather3;
+
+import org.juzu.Application;

@@ -1,0 +1,4 @@
+@Application
+package examples.tutorial.weather4;
+
+import org.juzu.Application;

@@ -1,0 +1,4 @@
+@Application
+package examples.tutorial.weather5;
+
+import org.juzu.Application;

@@ -1,0 +1,4 @@
+@Application
+package examples.tutorial.weather6;
+
+import org.juzu.Application;
