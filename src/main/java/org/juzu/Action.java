@@ -1,0 +1,9 @@
+package org.juzu;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Target;
+
+@Target(ElementType.METHOD)
+public @interface Action
+{
+}

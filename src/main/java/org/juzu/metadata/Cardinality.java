@@ -1,0 +1,6 @@
+package org.juzu.metadata;
+
+public enum Cardinality
+{
+   SINGLE
+}

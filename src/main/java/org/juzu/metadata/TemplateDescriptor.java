@@ -1,0 +1,10 @@
+package org.juzu.metadata;
+
+public class TemplateDescriptor
+{
+
+   public TemplateDescriptor(Class<?> type)
+   {
+   }
+
+}

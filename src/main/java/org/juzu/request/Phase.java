@@ -1,0 +1,6 @@
+package org.juzu.request;
+
+public enum Phase
+{
+   ACTION, RENDER
+}
