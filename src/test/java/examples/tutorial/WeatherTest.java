@@ -145,6 +145,7 @@ public class WeatherTest
    {
       String link = href(get("/weather4"), "paris").replace("paris", "atlantis");
       assertTrue(get(link).contains("The temperature in atlantis is unavailable"));
+      assertTrue(get(link.replace("atlantis", "nowhere")).contains("The temperature in nowhere is unavailable"));
    }
 
    @Test

@@ -17,7 +17,8 @@ public class WeatherService
          URL url = new URL(System.getProperty("weather.url", "https://wttr.in/") + URLEncoder.encode(location, "UTF-8") + "?format=%25t");
          try (BufferedReader reader = new BufferedReader(new InputStreamReader(url.openStream(), "UTF-8")))
          {
-            return reader.readLine().trim();
+            String line = reader.readLine();
+            return line != null ? line.trim() : "unavailable";
          }
       }
       catch (IOException e)
