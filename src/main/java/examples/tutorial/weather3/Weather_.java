@@ -30,7 +30,7 @@ public class Weather_
     */
    public static Response.Action.Render index()
    {
-      final ActionContext context = (ActionContext)InternalApplicationContext.getCurrentRequest();
+      final ActionContext context = InternalApplicationContext.getCurrentRequest();
       return context.createResponse(indexMethod);
    }
 
@@ -41,7 +41,7 @@ public class Weather_
     */
    public static URLBuilder indexURL()
    {
-      final MimeContext context = (MimeContext)InternalApplicationContext.getCurrentRequest();
+      final MimeContext context = InternalApplicationContext.getCurrentRequest();
       return context.createURLBuilder(indexMethod);
    }
 

@@ -31,7 +31,7 @@ public class Weather_
     */
    public static Response.Action.Render index()
    {
-      final ActionContext context = (ActionContext)InternalApplicationContext.getCurrentRequest();
+      final ActionContext context = InternalApplicationContext.getCurrentRequest();
       return context.createResponse(indexMethod);
    }
 
@@ -42,7 +42,7 @@ public class Weather_
     */
    public static URLBuilder indexURL()
    {
-      final MimeContext context = (MimeContext)InternalApplicationContext.getCurrentRequest();
+      final MimeContext context = InternalApplicationContext.getCurrentRequest();
       return context.createURLBuilder(indexMethod);
    }
 
@@ -61,7 +61,7 @@ public class Weather_
     */
    public static Response.Action.Render index(java.lang.String location)
    {
-      final ActionContext context = (ActionContext)InternalApplicationContext.getCurrentRequest();
+      final ActionContext context = InternalApplicationContext.getCurrentRequest();
       return context.createResponse(indexLocationMethod, location);
    }
 
@@ -72,7 +72,7 @@ public class Weather_
     */
    public static URLBuilder indexURL(java.lang.String location)
    {
-      final MimeContext context = (MimeContext)InternalApplicationContext.getCurrentRequest();
+      final MimeContext context = InternalApplicationContext.getCurrentRequest();
       return context.createURLBuilder(indexLocationMethod, location);
    }
 
